@@ -1,0 +1,247 @@
+package com.branevan.rain.activity;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gyf.barlibrary.ImmersionBar;
+import com.branevan.rain.AudioItem;
+import com.branevan.rain.R;
+import com.branevan.rain.raind.AppState;
+import com.branevan.rain.raind.EventTracker;
+import com.branevan.rain.raind.ImageLoader;
+import com.branevan.rain.raind.AppHelper;
+import com.branevan.rain.service.MediaPlayerService;
+import com.branevan.rain.view.RoundImageView;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import rainc.rainb.raina.a;
+
+/**
+ * Player screen for one item of the first audio group. The item index comes from the
+ * PHOTO_SELECT_POSITION extra and is read again on every resume.
+ */
+public class RainMainActivity extends BaseActivity implements MediaPlayerService.PlayerListener{
+    private ImageView backgroundView;
+    private LottieAnimationView stateAnimation,playStateAnimation;
+    /**
+     * Index into AppState.audioGroups.get(0). It is set in onResume and used by every handler
+     * below, so it is 0 until the first resume.
+     */
+    private int photoPosition;
+    private TextView musicTitle,timeText;
+    private ImageView playButton;
+    AlertDialog dialog;
+
+
+    private void initViews() {
+        backgroundView = (ImageView) findViewById(R.id.main_bg);
+        stateAnimation = (LottieAnimationView) findViewById(R.id.rain_ai_state);
+        playStateAnimation = (LottieAnimationView) findViewById(R.id.rain_ai_play_state);
+        musicTitle  = (TextView) findViewById(R.id.rain_music_title);
+        stateAnimation.setImageAssetsFolder("images");
+        playStateAnimation.setImageAssetsFolder("images");
+        playStateAnimation.i(true);
+        playButton = (ImageView) findViewById(R.id.btn_play_rainmusic);
+        timeText= (TextView) findViewById(R.id.tv_music_main_time);
+        findViewById(R.id.wall_paper).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showWallpaperDialog();
+            }
+        });
+        findViewById(R.id.tv_toolbar_appname).setVisibility(View.INVISIBLE);
+        ImageView view= (ImageView) findViewById(R.id.main_menu);
+        view.setImageResource(R.drawable.back);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Builds the wallpaper dialog. OK sets the current item's cover as system wallpaper, or
+     * R.drawable.main_bg when that slot of the first group is null.
+     */
+    private void showWallpaperDialog() {
+        View view = getLayoutInflater().inflate(R.layout.dialog_wallpaper, null);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bitmap bitmap;
+                if (AppState.audioGroups.get(0).get(photoPosition) != null)
+                    bitmap = ImageLoader.loadBitmap(RainMainActivity.this, "img/" + AppState.audioGroups.get(0).get(photoPosition).cover);
+                else {
+                    bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.main_bg);
+                }
+
+                WallpaperManager manager = WallpaperManager.getInstance(RainMainActivity.this);
+                // setBitmap can throw IOException. On failure only a toast is shown, and the
+                // dialog is dismissed in both cases.
+                try {
+                    manager.setBitmap(bitmap);
+                    Toast.makeText(getApplicationContext(), R.string.wallpaper_set_ok, Toast.LENGTH_LONG).show();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), R.string.wallpaper_set_fail, Toast.LENGTH_LONG).show();
+                }
+                EventTracker.logPlay("click");
+                dialog.dismiss();
+            }
+        });
+        // -1 means no audio is current, so the head image is loaded only when some item is
+        // current. It reads group MediaPlayerService.tabIndex, not group 0.
+        if (AppState.currentAudioId != -1) {
+            RoundImageView head = (RoundImageView) view.findViewById(R.id.head);
+
+            AudioItem item = AppState.audioGroups.get(MediaPlayerService.tabIndex).get(photoPosition);
+            a.w(this)
+                    .t(item.url)
+                    .v(new raine.raina.raina.raina.raina_2(this, 24, 0, raine.raina.raina.raina.raina_2.rainb_2.TOP))
+                    .F(R.drawable.wallpaper_head)
+                    .k(head);
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.h(view);
+
+        // Stored in the field so the button handlers above can dismiss it. Each call replaces the
+        // previous dialog in the field.
+        dialog = builder.i();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
+        EventTracker.logPlay("show");
+    }
+
+    @Override
+    public void onEvent(MediaPlayerService.PlayerEvent event) {
+        // Every player event, whatever its type, rewrites the time text from the item's subtitle.
+        timeText.setText(AppState.audioGroups.get(0).get(photoPosition).subtitle);
+    }
+
+    @Override
+    public void onBackPressed() {
+        MediaPlayerService.stop2(this);
+        finish();
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        AppHelper.teardownHelper(getApplicationContext());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ImmersionBar.with(this)
+                .f();
+
+        initViews();
+        EventTracker.logEventParam("mainView", "");
+        // 播放音频
+        raind.raina.rainb_2.h(100L, TimeUnit.MILLISECONDS).c(raind.raina.rainf.rainb.raina_2.a())
+                .e(new raind.raina.c.rainc_2<Long>() {
+                    @Override
+                    public void a(Long tick) {
+                        // The toggle is wired only inside this callback, so taps on the play
+                        // animation do nothing until the callback has run.
+                        playStateAnimation.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                if (isFastClick()){
+                                    //防止重复点击
+                                    return;
+                                }
+
+                                // Only PLAYING and STOP are handled. A tap in any other state has
+                                // no effect.
+                                AudioItem.State state = AppState.audioGroups.get(0).get(photoPosition).state;
+                                if (state == AudioItem.State.PLAYING) {
+                                    MediaPlayerService.stop2(RainMainActivity.this);
+                                    stateAnimation.setVisibility(View.INVISIBLE);
+                                    stateAnimation.g();
+                                    playStateAnimation.g();
+
+                                    playButton.setImageResource(R.drawable.music_play);
+                                } else if (state == AudioItem.State.STOP) {
+                                    EventTracker.logEventParam("mainPlay", "play");
+
+                                    MediaPlayerService.play(RainMainActivity.this, 0, photoPosition);
+                                    stateAnimation.setVisibility(View.VISIBLE);
+                                    stateAnimation.n();
+                                    playStateAnimation.n();
+
+                                    playButton.setImageResource(R.drawable.music_pause);
+                                }
+                            }
+                        });
+
+                        // Playback starts on its own when the callback runs, so the first tap on
+                        // the toggle stops it.
+                        MediaPlayerService.play(RainMainActivity.this, 0, photoPosition);
+                        stateAnimation.setVisibility(View.VISIBLE);
+                        stateAnimation.n();
+                        playStateAnimation.n();
+
+                        playButton.setImageResource(R.drawable.music_pause);
+                        AudioItem item = AppState.audioGroups.get(0).get(photoPosition);
+                        musicTitle.setText(item.title);
+
+                    }
+                });
+
+        // Paired with removeListener in onDestroy.
+        MediaPlayerService.addListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MediaPlayerService.removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Set up on every resume and torn down in onBackPressed.
+        AppHelper.setupHelper(getApplicationContext());
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            // Reread on each resume. The title is set here before the group-size check below.
+            photoPosition = intent.getExtras().getInt("PHOTO_SELECT_POSITION");
+
+            musicTitle.setText(AppState.audioGroups.get(0).get(photoPosition).title);
+        }
+        // Background and subtitle are set only when the first group exists and has items.
+        if (AppState.audioGroups != null && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0) {
+            a.w(this)
+                    .t(AppState.audioGroups.get(0).get(photoPosition).url)
+                    .A(rainc.rainb.raina.h.c.rainb_2.ALL)
+                    .k(backgroundView);
+            timeText.setText(AppState.audioGroups.get(0).get(photoPosition).subtitle);
+
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package com.branevan.rain.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.l1;
+import com.airbnb.lottie.z0;
+import com.branevan.rain.AudioItem;
+import com.branevan.rain.R;
+import com.branevan.rain.service.MediaPlayerService;
+import com.branevan.rain.raind.AppState;
+import com.branevan.rain.raind.EventLogger;
+import com.branevan.rain.util.UsageDays;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rainc.rainb.raina.a;
+import rainc.rainb.raina.h.c.rainb_2;
+
+/**
+ * Lists one tab's audio items, picked by the "type" argument, plus a trailing footer row with the
+ * usage day count. It redraws on progress and stop events for its own tab.
+ */
+public class AudioListFragment extends Fragment implements MediaPlayerService.EventListener {
+
+    private static List<AudioListFragment> instances = new ArrayList<>();
+
+    private int playerType;
+    private ListView listView;
+    private AudioListAdapter adapter;
+
+    private List<AudioItem> audioItems;
+    private int sessionCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Added before super.onCreate and removed in onDestroy, so the static list holds every
+        // fragment between those two calls.
+        instances.add(this);
+        super.onCreate(savedInstanceState);
+
+        Bundle bundle = getArguments();
+        // A missing "type" falls back to tab 0. The arguments bundle itself must be present.
+        playerType = bundle.getInt("type", 0);
+        audioItems = AppState.audioGroups.get(playerType);
+        // An empty group is logged with the total group count and the requested index.
+        if (audioItems.size() == 0) {
+            EventLogger.logTag("ALFC", "al:" + AppState.audioGroups.size() + ", " + playerType);
+        }
+
+        // Read once at creation, so the footer keeps this count until the fragment is recreated.
+        sessionCount = UsageDays.count(getActivity());
+
+        z0.rainb_2.b(getContext(), "audio_playing.json", new l1() {
+            @Override
+            public void a(z0 composition) {
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_audio_list, container, false);
+        listView = (ListView) rootView.findViewById(R.id.list);
+        adapter = new AudioListAdapter(getContext());
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                playItem(position);
+            }
+        });
+
+        // Registered here and removed in onDestroyView, so events reach the adapter only while the
+        // list view exists.
+        MediaPlayerService.addListener(this);
+        return rootView;
+    }
+
+    private void playItem(int position) {
+        // The footer sits at index audioItems.size(). Clicks on it do nothing.
+        if (position >= audioItems.size()) {
+            return;
+        }
+
+        // Any playback is stopped first. Tapping the item that is already playing only stops it;
+        // tapping another item switches to it.
+        if (MediaPlayerService.playing) {
+            MediaPlayerService.stop2(getActivity());
+            if (MediaPlayerService.tabIndex == playerType && MediaPlayerService.audioIndex == position) {
+                return; // stop
+            }
+        }
+        MediaPlayerService.play(getActivity(), playerType, position);
+        EventLogger.logEventParam("play", "");
+        EventLogger.logEventParam("playDetail", audioItems.get(position).title);
+    }
+
+    @Override
+    public void onEvent(MediaPlayerService.Event ev) {
+        // The service tracks a single tab, and events are ignored unless it is this fragment's
+        // tab.
+        if (playerType != MediaPlayerService.tabIndex) {
+            return;
+        }
+
+        // Only time updates and stop change what the rows show.
+        if (ev == MediaPlayerService.Event.UPDATE_TIME || ev == MediaPlayerService.Event.STOP) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        instances.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
+        if (isVisibleToUser) {
+            EventLogger.logEventParam("labelShow", "" + playerType);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        MediaPlayerService.removeListener(this);
+        super.onDestroyView();
+    }
+
+    public class AudioListAdapter extends BaseAdapter {
+        private LayoutInflater inflater;
+
+        public AudioListAdapter(Context context) {
+            inflater = LayoutInflater.from(context);
+        }
+
+        @Override
+        public int getCount() {
+            // One extra row for the footer. For example, 5 items give 6 rows, with the footer at
+            // position 5. A null list gives no rows at all.
+            return audioItems == null ? 0 : audioItems.size() + 1;
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return audioItems.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView != null) {
+                holder = (ViewHolder) convertView.getTag();
+                // A recycled view can come from the other row type. Footer holders have no
+                // timeView and item holders no dayNumView, so a mismatch is dropped and
+                // reinflated.
+                if ((position == audioItems.size() && holder.dayNumView == null)
+                        || (position < audioItems.size() && holder.timeView == null)) {
+                    convertView = null;
+                }
+            }
+            if (convertView == null) {
+                holder = new ViewHolder();
+                if (position == audioItems.size()) {
+                    convertView = inflater.inflate(R.layout.audio_item_bottom, null);
+                    holder.dayNumView = (TextView) convertView.findViewById(R.id.day_num);
+                    holder.dayEndView = (ImageView) convertView.findViewById(R.id.day_end);
+                } else {
+                    AudioItem audioItem = audioItems.get(position);
+                    convertView = inflater.inflate(R.layout.audio_item, null);
+                    holder.timeView = (TextView) convertView.findViewById(R.id.ai_time);
+                    holder.titleView = (TextView) convertView.findViewById(R.id.ai_title);
+                    holder.loadingView = (ProgressBar) convertView.findViewById(R.id.ai_loading);
+                    holder.playButton = convertView.findViewById(R.id.ai_btn_play);
+                    holder.lockedView = convertView.findViewById(R.id.ai_locked);
+                    convertView.findViewById(R.id.ai_new);
+                    holder.stateView = (LottieAnimationView) convertView.findViewById(R.id.ai_state);
+                    // Lottie loads the images the animation refers to from the assets "images"
+                    // folder.
+                    holder.stateView.setImageAssetsFolder("images");
+                    holder.stateView.n();
+                    holder.background =  (ImageView) convertView.findViewById(R.id.audio_bg);
+                }
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            if (position == audioItems.size()) {
+                // Picks the singular label image for exactly one day and the plural one otherwise.
+                if(sessionCount == 1){
+                    holder.dayEndView.setImageResource(R.drawable.day_end);
+                } else {
+                    holder.dayEndView.setImageResource(R.drawable.days_end);
+                }
+                holder.dayNumView.setText(sessionCount + " ");
+            } else {
+                AudioItem audioItem = audioItems.get(position);
+                holder.titleView.setText(audioItem.title);
+                String url = audioItem.url;
+                // A new image request is made only when the URL differs from the one this holder
+                // last loaded. Otherwise every time update would restart the load.
+                if(!url.equals(holder.lastTitleUrl)){
+                    rainc.rainb.raina.rainc_2 request = a.v(AudioListFragment.this).t(url);
+                    request.A(rainb_2.ALL);
+                    request.B();
+                    request.F(R.drawable.audio_bg);
+                    request.k(holder.background);
+                    holder.lastTitleUrl = url;
+                }
+
+                // Each branch sets all five views, because a recycled holder may still show any
+                // earlier state.
+                AudioItem.PlayState state = audioItem.state;
+                if (state == AudioItem.PlayState.PLAYING) {
+                    holder.timeView.setText(audioItem.subtitle);
+                    holder.timeView.setVisibility(View.VISIBLE);
+                    holder.titleView.setVisibility(View.INVISIBLE);
+                    holder.stateView.setVisibility(View.VISIBLE);
+                    holder.loadingView.setVisibility(View.GONE);
+                    holder.playButton.setVisibility(View.INVISIBLE);
+                } else if (state == AudioItem.PlayState.LOADING){
+                    holder.timeView.setVisibility(View.INVISIBLE);
+                    holder.titleView.setVisibility(View.VISIBLE);
+                    holder.stateView.setVisibility(View.INVISIBLE);
+                    holder.loadingView.setVisibility(View.VISIBLE);
+                    holder.playButton.setVisibility(View.INVISIBLE);
+                } else {
+                    holder.timeView.setVisibility(View.INVISIBLE);
+                    holder.titleView.setVisibility(View.VISIBLE);
+                    holder.stateView.setVisibility(View.INVISIBLE);
+                    holder.loadingView.setVisibility(View.GONE);
+                    holder.playButton.setVisibility(View.VISIBLE);
+                }
+                holder.lockedView.setVisibility(View.GONE);
+            }
+            return convertView;
+        }
+
+        /**
+         * Fields of the other row type stay null. The recycling check above relies on that to tell
+         * the row types apart.
+         */
+        private class ViewHolder {
+            TextView timeView;
+            TextView titleView;
+            ProgressBar loadingView;
+            LottieAnimationView stateView;
+            View playButton;
+            View lockedView;
+            ImageView dayEndView;
+            TextView dayNumView;
+            ImageView background;
+            String lastTitleUrl;
+        }
+    }
+}
