@@ -17,16 +17,21 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.branevan.rain.AudioItem;
 import com.branevan.rain.R;
 import com.branevan.rain.raind.AppState;
-import com.branevan.rain.raind.EventTracker;
+import com.branevan.rain.raind.EventLogger;
 import com.branevan.rain.raind.ImageLoader;
-import com.branevan.rain.raind.AppHelper;
+import com.branevan.rain.raind.ViewHelper;
 import com.branevan.rain.service.MediaPlayerService;
 import com.branevan.rain.view.RoundImageView;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import rainc.rainb.raina.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Player screen for one item of the first audio group. The item index comes from the
@@ -52,7 +57,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         musicTitle  = (TextView) findViewById(R.id.rain_music_title);
         stateAnimation.setImageAssetsFolder("images");
         playStateAnimation.setImageAssetsFolder("images");
-        playStateAnimation.i(true);
+        playStateAnimation.loop(true);
         playButton = (ImageView) findViewById(R.id.btn_play_rainmusic);
         timeText= (TextView) findViewById(R.id.tv_music_main_time);
         findViewById(R.id.wall_paper).setOnClickListener(new View.OnClickListener() {
@@ -104,7 +109,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), R.string.wallpaper_set_fail, Toast.LENGTH_LONG).show();
                 }
-                EventTracker.logPlay("click");
+                EventLogger.logPlay("click");
                 dialog.dismiss();
             }
         });
@@ -114,20 +119,20 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
             RoundImageView head = (RoundImageView) view.findViewById(R.id.head);
 
             AudioItem item = AppState.audioGroups.get(MediaPlayerService.tabIndex).get(photoPosition);
-            a.w(this)
-                    .t(item.url)
-                    .v(new raine.raina.raina.raina.raina_2(this, 24, 0, raine.raina.raina.raina.raina_2.rainb_2.TOP))
-                    .F(R.drawable.wallpaper_head)
-                    .k(head);
+            Glide.with(this)
+                    .load(item.url)
+                    .bitmapTransform(new RoundedCornersTransformation(this, 24, 0, RoundedCornersTransformation.CornerType.TOP))
+                    .placeholder(R.drawable.wallpaper_head)
+                    .into(head);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(view);
+        builder.setView(view);
 
         // Stored in the field so the button handlers above can dismiss it. Each call replaces the
         // previous dialog in the field.
-        dialog = builder.i();
+        dialog = builder.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable());
-        EventTracker.logPlay("show");
+        EventLogger.logPlay("show");
     }
 
     @Override
@@ -138,10 +143,10 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
 
     @Override
     public void onBackPressed() {
-        MediaPlayerService.stop2(this);
+        MediaPlayerService.requestStop(this);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        AppHelper.teardownHelper(getApplicationContext());
+        ViewHelper.teardownHelper(getApplicationContext());
     }
 
     @Override
@@ -149,15 +154,15 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ImmersionBar.with(this)
-                .f();
+                .init();
 
         initViews();
-        EventTracker.logEventParam("mainView", "");
+        EventLogger.logEventParam("mainView", "");
         // 播放音频
-        raind.raina.rainb_2.h(100L, TimeUnit.MILLISECONDS).c(raind.raina.rainf.rainb.raina_2.a())
-                .e(new raind.raina.c.rainc_2<Long>() {
+        Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void a(Long tick) {
+                    public void accept(Long tick) {
                         // The toggle is wired only inside this callback, so taps on the play
                         // animation do nothing until the callback has run.
                         playStateAnimation.setOnClickListener(new View.OnClickListener() {
@@ -172,19 +177,19 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
                                 // no effect.
                                 AudioItem.State state = AppState.audioGroups.get(0).get(photoPosition).state;
                                 if (state == AudioItem.State.PLAYING) {
-                                    MediaPlayerService.stop2(RainMainActivity.this);
+                                    MediaPlayerService.requestStop(RainMainActivity.this);
                                     stateAnimation.setVisibility(View.INVISIBLE);
-                                    stateAnimation.g();
-                                    playStateAnimation.g();
+                                    stateAnimation.cancelAnimation();
+                                    playStateAnimation.cancelAnimation();
 
                                     playButton.setImageResource(R.drawable.music_play);
                                 } else if (state == AudioItem.State.STOP) {
-                                    EventTracker.logEventParam("mainPlay", "play");
+                                    EventLogger.logEventParam("mainPlay", "play");
 
                                     MediaPlayerService.play(RainMainActivity.this, 0, photoPosition);
                                     stateAnimation.setVisibility(View.VISIBLE);
-                                    stateAnimation.n();
-                                    playStateAnimation.n();
+                                    stateAnimation.playAnimation();
+                                    playStateAnimation.playAnimation();
 
                                     playButton.setImageResource(R.drawable.music_pause);
                                 }
@@ -195,8 +200,8 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
                         // the toggle stops it.
                         MediaPlayerService.play(RainMainActivity.this, 0, photoPosition);
                         stateAnimation.setVisibility(View.VISIBLE);
-                        stateAnimation.n();
-                        playStateAnimation.n();
+                        stateAnimation.playAnimation();
+                        playStateAnimation.playAnimation();
 
                         playButton.setImageResource(R.drawable.music_pause);
                         AudioItem item = AppState.audioGroups.get(0).get(photoPosition);
@@ -225,7 +230,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         super.onResume();
 
         // Set up on every resume and torn down in onBackPressed.
-        AppHelper.setupHelper(getApplicationContext());
+        ViewHelper.setupHelper(getApplicationContext());
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -236,10 +241,10 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         }
         // Background and subtitle are set only when the first group exists and has items.
         if (AppState.audioGroups != null && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0) {
-            a.w(this)
-                    .t(AppState.audioGroups.get(0).get(photoPosition).url)
-                    .A(rainc.rainb.raina.h.c.rainb_2.ALL)
-                    .k(backgroundView);
+            Glide.with(this)
+                    .load(AppState.audioGroups.get(0).get(photoPosition).url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(backgroundView);
             timeText.setText(AppState.audioGroups.get(0).get(photoPosition).subtitle);
 
         }

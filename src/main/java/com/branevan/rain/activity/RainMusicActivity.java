@@ -11,9 +11,9 @@ import android.view.View;
 import com.branevan.rain.AudioItem;
 import com.branevan.rain.R;
 import com.branevan.rain.raind.AppState;
-import com.branevan.rain.raind.EventTracker;
+import com.branevan.rain.raind.EventLogger;
 import com.branevan.rain.raind.Logger;
-import com.branevan.rain.rainc.AudioListFragment;
+import com.branevan.rain.fragment.AudioListFragment;
 import com.branevan.rain.service.MediaPlayerService;
 
 /**
@@ -113,7 +113,7 @@ public class RainMusicActivity extends BaseActivity {
         // Logs only when the service's current item is playing. Back navigation proceeds either
         // way.
         if (AppState.audioGroups.get(MediaPlayerService.tabIndex).get(MediaPlayerService.audioIndex).state == AudioItem.State.PLAYING) {
-            EventTracker.logEventParam("mainPlay", "playing");
+            EventLogger.logEventParam("mainPlay", "playing");
         }
         super.onBackPressed();
     }

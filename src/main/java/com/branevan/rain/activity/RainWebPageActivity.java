@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.branevan.rain.R;
-import com.branevan.rain.raind.EventTracker;
+import com.branevan.rain.raind.EventLogger;
 import com.branevan.rain.raind.Logger;
 
 /**
@@ -44,7 +44,7 @@ public class RainWebPageActivity extends BaseActivity {
                     if (start >= 0 && index + 10 <= url.length()) {
                         String str = url.substring(index, index + 10);
                         Logger.logInfo(str);
-                        EventTracker.logEvent(str);
+                        EventLogger.logEvent(str);
                     }
                 }
 

@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import com.branevan.rain.R;
 import com.branevan.rain.view.SmoothImageView;
 
-import rainc.rainb.raina.a;
-import rainc.rainb.raina.c;
-import rainc.rainb.raina.h.c.rainb_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * One page per image resource. Each page is a SmoothImageView inflated on demand and removed again
@@ -50,10 +51,10 @@ public class ImagePagerAdapter extends PagerAdapter {
         // The page is inflated without a parent, so its match-parent size has to be given here
         // when it is added.
         container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        rainc.rainb.raina.rainc_2 request = a.t(activity).s(images[position]);
-        request.A(rainb_2.SOURCE);
-        request.G(c.IMMEDIATE);
-        request.k(image);
+        DrawableRequestBuilder<Integer> request = Glide.with(activity).load(images[position]);
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        request.priority(Priority.IMMEDIATE);
+        request.into(image);
 
         image.setOnTransformListener(new SmoothImageView.OnTransformListener() {
 

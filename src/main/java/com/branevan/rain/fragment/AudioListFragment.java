@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.l1;
-import com.airbnb.lottie.z0;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.branevan.rain.AudioItem;
 import com.branevan.rain.R;
 import com.branevan.rain.service.MediaPlayerService;
@@ -26,14 +26,15 @@ import com.branevan.rain.util.UsageDays;
 import java.util.ArrayList;
 import java.util.List;
 
-import rainc.rainb.raina.a;
-import rainc.rainb.raina.h.c.rainb_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists one tab's audio items, picked by the "type" argument, plus a trailing footer row with the
  * usage day count. It redraws on progress and stop events for its own tab.
  */
-public class AudioListFragment extends Fragment implements MediaPlayerService.EventListener {
+public class AudioListFragment extends Fragment implements MediaPlayerService.PlayerListener {
 
     private static List<AudioListFragment> instances = new ArrayList<>();
 
@@ -63,9 +64,9 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
         // Read once at creation, so the footer keeps this count until the fragment is recreated.
         sessionCount = UsageDays.count(getActivity());
 
-        z0.rainb_2.b(getContext(), "audio_playing.json", new l1() {
+        LottieComposition.Factory.fromAssetFileName(getContext(), "audio_playing.json", new OnCompositionLoadedListener() {
             @Override
-            public void a(z0 composition) {
+            public void onCompositionLoaded(LottieComposition composition) {
             }
         });
     }
@@ -99,7 +100,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
         // Any playback is stopped first. Tapping the item that is already playing only stops it;
         // tapping another item switches to it.
         if (MediaPlayerService.playing) {
-            MediaPlayerService.stop2(getActivity());
+            MediaPlayerService.requestStop(getActivity());
             if (MediaPlayerService.tabIndex == playerType && MediaPlayerService.audioIndex == position) {
                 return; // stop
             }
@@ -110,7 +111,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
     }
 
     @Override
-    public void onEvent(MediaPlayerService.Event ev) {
+    public void onEvent(MediaPlayerService.PlayerEvent ev) {
         // The service tracks a single tab, and events are ignored unless it is this fragment's
         // tab.
         if (playerType != MediaPlayerService.tabIndex) {
@@ -118,7 +119,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
         }
 
         // Only time updates and stop change what the rows show.
-        if (ev == MediaPlayerService.Event.UPDATE_TIME || ev == MediaPlayerService.Event.STOP) {
+        if (ev == MediaPlayerService.PlayerEvent.UPDATE_TIME || ev == MediaPlayerService.PlayerEvent.STOP) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -200,7 +201,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
                     // Lottie loads the images the animation refers to from the assets "images"
                     // folder.
                     holder.stateView.setImageAssetsFolder("images");
-                    holder.stateView.n();
+                    holder.stateView.playAnimation();
                     holder.background =  (ImageView) convertView.findViewById(R.id.audio_bg);
                 }
                 convertView.setTag(holder);
@@ -222,25 +223,25 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Ev
                 // A new image request is made only when the URL differs from the one this holder
                 // last loaded. Otherwise every time update would restart the load.
                 if(!url.equals(holder.lastTitleUrl)){
-                    rainc.rainb.raina.rainc_2 request = a.v(AudioListFragment.this).t(url);
-                    request.A(rainb_2.ALL);
-                    request.B();
-                    request.F(R.drawable.audio_bg);
-                    request.k(holder.background);
+                    DrawableRequestBuilder<String> request = Glide.with(AudioListFragment.this).load(url);
+                    request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                    request.centerCrop();
+                    request.placeholder(R.drawable.audio_bg);
+                    request.into(holder.background);
                     holder.lastTitleUrl = url;
                 }
 
                 // Each branch sets all five views, because a recycled holder may still show any
                 // earlier state.
-                AudioItem.PlayState state = audioItem.state;
-                if (state == AudioItem.PlayState.PLAYING) {
+                AudioItem.State state = audioItem.state;
+                if (state == AudioItem.State.PLAYING) {
                     holder.timeView.setText(audioItem.subtitle);
                     holder.timeView.setVisibility(View.VISIBLE);
                     holder.titleView.setVisibility(View.INVISIBLE);
                     holder.stateView.setVisibility(View.VISIBLE);
                     holder.loadingView.setVisibility(View.GONE);
                     holder.playButton.setVisibility(View.INVISIBLE);
-                } else if (state == AudioItem.PlayState.LOADING){
+                } else if (state == AudioItem.State.LOADING){
                     holder.timeView.setVisibility(View.INVISIBLE);
                     holder.titleView.setVisibility(View.VISIBLE);
                     holder.stateView.setVisibility(View.INVISIBLE);

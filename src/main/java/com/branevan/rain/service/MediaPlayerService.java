@@ -16,8 +16,8 @@ import android.os.IBinder;
 import android.os.PowerManager;
 
 import com.branevan.rain.AudioItem;
-import com.branevan.rain.util.AudioData;
-import com.branevan.rain.util.EventLogger;
+import com.branevan.rain.raind.AppState;
+import com.branevan.rain.raind.EventLogger;
 import com.branevan.rain.raind.Logger;
 import com.branevan.rain.raind.PrefsUtil;
 
@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import raind.raina.c.rainc_2;
-import raind.raina.rainb_2;
-import raind.raina.rainf.rainb.raina_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class MediaPlayerService extends Service {
 
@@ -72,7 +72,7 @@ public class MediaPlayerService extends Service {
     private void playAudio(int _tabIndex, int _audioIndex) {
         tabIndex = _tabIndex;
         audioIndex = _audioIndex;
-        final AudioItem audio = AudioData.audioGroups.get(tabIndex).get(audioIndex);
+        final AudioItem audio = AppState.audioGroups.get(tabIndex).get(audioIndex);
         final long timeStampStart = System.currentTimeMillis();
         // The callback starts the timer, which is only assigned further down. This relies on the
         // asynchronous prepare reporting back after this method returns.
@@ -80,18 +80,18 @@ public class MediaPlayerService extends Service {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 timer.start();
-                AudioData.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.PLAYING;
-                PrefsUtil.put("curAudioID", AudioData.currentAudioId = AudioData.audioGroups.get(tabIndex).get(audioIndex).id);
+                AppState.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.PLAYING;
+                PrefsUtil.put("curAudioID", AppState.currentAudioId = AppState.audioGroups.get(tabIndex).get(audioIndex).id);
             }
         });
         // Set before loading finishes, so a stop that arrives while loading still goes through
         // stopPlayback.
         playing = true;
-        AudioData.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.LOADING;
+        AppState.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.LOADING;
         final String title = audio.title;
         // The value is multiplied by 60*1000 and given 500 ms extra. For example, 30 gives
         // 1,800,500 ms, so the first tick shows 00:30:00 rather than 00:29:59.
-        final long timeout = AudioData.timeoutSeconds * 60 * 1000L + 500L;
+        final long timeout = AppState.timeoutSeconds * 60 * 1000L + 500L;
         timer = new CountDownTimer(timeout, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -113,7 +113,7 @@ public class MediaPlayerService extends Service {
                     EventLogger.logDetail("half", title);
                 }
 
-                AudioData.audioGroups.get(tabIndex).get(audioIndex).subtitle = text;
+                AppState.audioGroups.get(tabIndex).get(audioIndex).subtitle = text;
                 notifyListeners(PlayerEvent.UPDATE_TIME);
             }
 
@@ -135,7 +135,7 @@ public class MediaPlayerService extends Service {
         playing = false;
         player.stop();
         player.reset();
-        AudioData.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.STOP;
+        AppState.audioGroups.get(tabIndex).get(audioIndex).state = AudioItem.State.STOP;
         notifyListeners(PlayerEvent.STOP);
         if (timer != null) {
             timer.cancel();
@@ -377,12 +377,12 @@ public class MediaPlayerService extends Service {
                             mp.release();
 
                             // Restart playback with a fresh player after a short delay.
-                            rainb_2
-                                    .h(100L, TimeUnit.MILLISECONDS)
-                                    .c(raina_2.a())
-                                    .e(new rainc_2<Long>() {
+                            Observable
+                                    .timer(100L, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<Long>() {
                                         @Override
-                                        public void a(Long aLong) {
+                                        public void accept(Long aLong) {
                                             stop();
                                             prepare(context, audioPath, listener);
                                         }
