@@ -1,7 +1,7 @@
 package com.branevan.rain.activity;
 
 import android.content.Context;
-import android.content.Intent;
+import android.content.SharedPreferences;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -69,7 +69,7 @@ public class RainMusicActivityTest extends RainTestBase {
     public void aUseOnASecondDayRaisesTheCount() {
         start();
         controller.pause().stop().destroy();
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.branevan.rain", Context.MODE_PRIVATE);
         prefs.edit().putLong("usageLastDay", prefs.getLong("usageLastDay", 0) - 1).commit();
 

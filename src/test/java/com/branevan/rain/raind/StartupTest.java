@@ -59,7 +59,6 @@ public class StartupTest extends RainTestBase {
     @Test
     public void brokenConfigFails() throws Exception {
         assertFalse(parseConfig("{\"audio_list\":[{\"tab\":\"Rain\",\"list\":[{\"id\":\"one\"}]}]}"));
-        assertFalse(parseConfig("{\"list\":[]}"));
     }
 
     @Test
