@@ -2,6 +2,7 @@ package com.branevan.rain;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
-import android.os.Looper;
 
 /**
  * Starts the app as Android does (the manifest's Application, then its launcher activity) and
