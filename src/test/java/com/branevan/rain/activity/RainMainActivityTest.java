@@ -17,6 +17,7 @@ import com.bumptech.glide.load.Transformation;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -32,7 +33,11 @@ public class RainMainActivityTest extends RainTestBase {
     private RainMainActivity start(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RainMainActivity.class)
                 .putExtra("PHOTO_SELECT_POSITION", position);
-        return Robolectric.buildActivity(RainMainActivity.class, intent).setup().get();
+        RainMainActivity activity = Robolectric.buildActivity(RainMainActivity.class, intent).setup().get();
+        // From here frames come only as a test advances the clock. Else each frame of the looping
+        // play animation moves the clock on by itself, and the countdown can end before its time.
+        ShadowChoreographer.setPaused(true);
+        return activity;
     }
 
     /** Waits for the screen's own 100 ms timer, which runs on a real clock, to start playback. */
