@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -48,6 +49,8 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
     private TextView musicTitle,timeText;
     private ImageView playButton;
     AlertDialog dialog;
+    /** The delayed start of playback, cancelled by back. */
+    private Disposable autoPlay;
 
 
     private void initViews() {
@@ -143,6 +146,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
 
     @Override
     public void onBackPressed() {
+        autoPlay.dispose();
         MediaPlayerService.requestStop(this);
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -159,10 +163,13 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         initViews();
         EventLogger.logEventParam("mainView", "");
         // 播放音频
-        Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        autoPlay = Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) {
+                        // Nothing can play while the first group is empty or not yet loaded.
+                        if (AppState.audioGroups.size() == 0 || AppState.audioGroups.get(0).size() == 0)
+                            return;
                         // The toggle is wired only inside this callback, so taps on the play
                         // animation do nothing until the callback has run.
                         playStateAnimation.setOnClickListener(new View.OnClickListener() {
@@ -234,13 +241,12 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
 
         Intent intent = getIntent();
         if (intent != null) {
-            // Reread on each resume. The title is set here before the group-size check below.
+            // Reread on each resume.
             photoPosition = intent.getExtras().getInt("PHOTO_SELECT_POSITION");
-
-            musicTitle.setText(AppState.audioGroups.get(0).get(photoPosition).title);
         }
-        // Background and subtitle are set only when the first group exists and has items.
-        if (AppState.audioGroups != null && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0) {
+        // Title, background and subtitle are set only when the first group exists and has items.
+        if (AppState.audioGroups != null && AppState.audioGroups.size() > 0 && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0) {
+            musicTitle.setText(AppState.audioGroups.get(0).get(photoPosition).title);
             Glide.with(this)
                     .load(AppState.audioGroups.get(0).get(photoPosition).url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

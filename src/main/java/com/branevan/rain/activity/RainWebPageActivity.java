@@ -1,5 +1,6 @@
 package com.branevan.rain.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,10 +49,14 @@ public class RainWebPageActivity extends BaseActivity {
                     }
                 }
 
-                // Every link, product or not, goes to an external ACTION_VIEW handler. Returning
-                // true keeps it from loading in this WebView.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                // Every link, product or not, goes to an external ACTION_VIEW handler; one that no
+                // app handles is only logged. Returning true keeps it from loading in this WebView.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (ActivityNotFoundException e) {
+                    Logger.logError(e.toString());
+                }
                 return true;
             }
         });

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class ConfigLoader {
 
     /**
-     * Text of the last parsed config, so identical input skips a re-parse.
+     * Text of the last config parsed with success, so identical input skips a re-parse.
      */
     private static String cachedConfig = "";
 
@@ -45,7 +45,6 @@ public class ConfigLoader {
             Logger.logInfo("use cached cfg");
             return true;
         }
-        cachedConfig = jObj.toString();
 
         // Both lists are rebuilt together, so tabNames index i names audioGroups index i.
         AppState.tabNames.clear();
@@ -81,6 +80,7 @@ public class ConfigLoader {
             }
             // Success needs at least one kept tab, so a config without a "Rain" tab returns false.
             if (AppState.audioGroups.size() > 0) {
+                cachedConfig = jObj.toString();
                 return true;
             }
         } catch (JSONException e) {

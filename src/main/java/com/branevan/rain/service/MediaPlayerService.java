@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public class MediaPlayerService extends Service {
@@ -180,6 +181,8 @@ public class MediaPlayerService extends Service {
 
     @Override
     public void onDestroy() {
+        if (timer != null)
+            timer.cancel();
         player.stop();
         player.release();
         player = null;
@@ -227,6 +230,7 @@ public class MediaPlayerService extends Service {
             try {
                 AssetFileDescriptor fd = context.getAssets().openFd(audioPath);
                 player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                fd.close();
                 player.prepareAsync();
                 // Set after prepareAsync. This relies on the prepared callback arriving later.
                 player.setOnPreparedListener(new OnPreparedListener() {
@@ -273,6 +277,11 @@ public class MediaPlayerService extends Service {
          */
         private boolean nextSet = false;
 
+        /** Descriptor of the item playing, read again by every next player and closed on release. */
+        private AssetFileDescriptor openFd;
+        /** Pending restart after an unknown error. */
+        private Disposable restart;
+
         // Prepares a second player on the same file and chains it after the current one.
         private void prepareNext(final AssetFileDescriptor fd, final Context context) {
             nextPlayer = new MediaPlayer();
@@ -300,9 +309,9 @@ public class MediaPlayerService extends Service {
                 nextSet = false;
                 nextPlayer.prepareAsync();
                 nextPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK);
-                // On completion the next player becomes current, and a new next player is prepared
-                // from the same descriptor. The chain therefore repeats until cancelled, and the
-                // descriptor stays in use throughout.
+                // On completion the next player becomes current, the finished one is released, and
+                // a new next player is prepared from the same descriptor. The chain therefore repeats
+                // until cancelled, and the descriptor stays in use until release.
                 currentPlayer.setOnCompletionListener(new OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -317,6 +326,7 @@ public class MediaPlayerService extends Service {
                         }
 
                         nextPlayer = null;
+                        mp.release();
                         prepareNext(fd, context);
                     }
                 });
@@ -351,9 +361,10 @@ public class MediaPlayerService extends Service {
         @Override
         public void prepare(final Context context, final String audioPath, final OnPreparedListener listener) {
             try {
+                release();
                 currentPlayer = new MediaPlayer();
                 currentPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                final AssetFileDescriptor fd = context.getAssets().openFd(audioPath);
+                final AssetFileDescriptor fd = openFd = context.getAssets().openFd(audioPath);
                 currentPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
                 currentPlayer.prepareAsync();
                 currentPlayer.setOnPreparedListener(new OnPreparedListener() {
@@ -376,8 +387,9 @@ public class MediaPlayerService extends Service {
                             cancelled = true;
                             mp.release();
 
-                            // Restart playback with a fresh player after a short delay.
-                            Observable
+                            // Restart playback with a fresh player after a short delay, unless a stop
+                            // comes first.
+                            restart = Observable
                                     .timer(100L, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Consumer<Long>() {
@@ -409,6 +421,9 @@ public class MediaPlayerService extends Service {
                 if (nextPlayer != null) {
                     nextPlayer.release();
                 }
+                if (openFd != null) {
+                    openFd.close();
+                }
             } catch (Exception e) {
                 Logger.logError(e.toString());
             }
@@ -420,6 +435,8 @@ public class MediaPlayerService extends Service {
          */
         @Override
         public void stop() {
+            if (restart != null)
+                restart.dispose();
             try {
                 if (currentPlayer != null) {
                     currentPlayer.stop();

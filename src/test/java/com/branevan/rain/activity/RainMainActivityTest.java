@@ -14,6 +14,8 @@ import com.branevan.rain.raind.AppState;
 import com.branevan.rain.service.MediaPlayerService;
 import com.bumptech.glide.load.Transformation;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,12 +46,24 @@ public class RainMainActivityTest extends RainTestBase {
         return activity;
     }
 
-    /** Waits for the screen's own 100 ms timer, which runs on a real clock, to start playback. */
-    private void waitForAutoPlay() throws InterruptedException {
-        for (int i = 0; i < 200 && !MediaPlayerService.playing; i++) {
-            Thread.sleep(10);
-            deliverServiceIntents();
-        }
+    /** Stands in for RxJava's clock, so no screen's timer runs on its own, in this test or the next. */
+    private final TestScheduler timers = new TestScheduler();
+
+    @Before
+    public void driveTimers() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timers);
+    }
+
+    @After
+    public void resetTimers() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs the screen's own 100 ms timer, which starts playback. */
+    private void runAutoPlayTimer() {
+        timers.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        idle();
+        deliverServiceIntents();
     }
 
     private AudioItem item(int position) {
@@ -61,11 +79,11 @@ public class RainMainActivityTest extends RainTestBase {
     }
 
     @Test
-    public void playerScreenShowsItsItemAndPlaysItByItself() throws Exception {
+    public void playerScreenShowsItsItemAndPlaysItByItself() {
         RainMainActivity activity = start(1);
         assertEquals("Heavy Rain", text(activity, R.id.rain_music_title));
 
-        waitForAutoPlay();
+        runAutoPlayTimer();
         assertEquals(AudioItem.State.LOADING, item(1).state);
         advance(PREPARE_MS);
         assertEquals(AudioItem.State.PLAYING, item(1).state);
@@ -79,9 +97,9 @@ public class RainMainActivityTest extends RainTestBase {
     }
 
     @Test
-    public void playAnimationTogglesStopAndPlayButIgnoresAFastSecondTap() throws Exception {
+    public void playAnimationTogglesStopAndPlayButIgnoresAFastSecondTap() {
         RainMainActivity activity = start(0);
-        waitForAutoPlay();
+        runAutoPlayTimer();
         advance(PREPARE_MS);
         View toggle = activity.findViewById(R.id.rain_ai_play_state);
 
@@ -104,15 +122,25 @@ public class RainMainActivityTest extends RainTestBase {
     }
 
     @Test
-    public void backStopsPlaybackAndFinishes() throws Exception {
+    public void backStopsPlaybackAndFinishes() {
         RainMainActivity activity = start(0);
-        waitForAutoPlay();
+        runAutoPlayTimer();
         advance(PREPARE_MS);
 
         activity.onBackPressed();
         deliverServiceIntents();
         assertEquals(AudioItem.State.STOP, item(0).state);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anEmptyFirstGroupShowsAndPlaysNothing() throws Exception {
+        parseConfig("{\"audio_list\":[{\"tab\":\"Rain\",\"list\":[]}]}");
+        RainMainActivity activity = start(0);
+        runAutoPlayTimer();
+
+        assertFalse(MediaPlayerService.playing);
+        assertEquals("", text(activity, R.id.rain_music_title));
     }
 
     private static Bitmap wallpaper() {
@@ -149,7 +177,7 @@ public class RainMainActivityTest extends RainTestBase {
         assertNull(activity.dialog.findViewById(R.id.head).getTag());
         activity.dialog.dismiss();
 
-        waitForAutoPlay();
+        runAutoPlayTimer();
         advance(PREPARE_MS);
         activity.findViewById(R.id.wall_paper).performClick();
         Object request = activity.dialog.findViewById(R.id.head).getTag();

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,13 @@ public class RainWebPageActivityTest extends RainTestBase {
         follow("https://shop.example/about");
         follow("https://shop.example/gp/product/B01");
         assertEquals(logged, ShadowLog.getLogsForTag("Relax Music").size());
+    }
+
+    @Test
+    public void aLinkThatNoAppHandlesOpensNothing() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "nohandler:x"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

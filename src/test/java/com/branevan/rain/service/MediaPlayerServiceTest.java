@@ -1,5 +1,7 @@
 package com.branevan.rain.service;
 
+import android.media.MediaPlayer;
+
 import com.branevan.rain.AudioItem;
 import com.branevan.rain.RainTestBase;
 import com.branevan.rain.activity.RainMusicActivity;
@@ -9,7 +11,9 @@ import com.branevan.rain.raind.PrefsUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,6 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MediaPlayerServiceTest extends RainTestBase {
     private RainMusicActivity activity;
@@ -81,6 +86,42 @@ public class MediaPlayerServiceTest extends RainTestBase {
         advance(61 * 1000);
         assertEquals(AudioItem.State.STOP, item(0).state);
         assertFalse(MediaPlayerService.playing);
+    }
+
+    @Test
+    public void destroyingTheServiceEndsItsCountdown() {
+        AppState.timeoutSeconds = 1;
+        play(0);
+        advance(PREPARE_MS);
+        service.destroy();
+        service = null;
+
+        advance(61 * 1000);
+        assertEquals("00:01:00", item(0).subtitle);
+    }
+
+    private MediaPlayer player(String name) throws Exception {
+        Field player = MediaPlayerService.class.getDeclaredField("player");
+        player.setAccessible(true);
+        Object gapless = player.get(service.get());
+        Field field = gapless.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(gapless);
+    }
+
+    @Test
+    public void aFinishedLoopAndTheItemBeforeAreReleased() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, PREPARE_MS));
+        play(0);
+        advance(PREPARE_MS);
+        MediaPlayer first = player("currentPlayer");
+        advance(1000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        MediaPlayer current = player("currentPlayer"), next = player("nextPlayer");
+        play(2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(current).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(next).getState());
     }
 
     @Test
