@@ -138,6 +138,10 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         EventLogger.logPlay("show");
     }
 
+    private static boolean firstGroupHasItems() {
+        return AppState.audioGroups != null && AppState.audioGroups.size() > 0 && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0;
+    }
+
     @Override
     public void onEvent(MediaPlayerService.PlayerEvent event) {
         // Every player event, whatever its type, rewrites the time text from the item's subtitle.
@@ -168,7 +172,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
                     @Override
                     public void accept(Long tick) {
                         // Nothing can play while the first group is empty or not yet loaded.
-                        if (AppState.audioGroups.size() == 0 || AppState.audioGroups.get(0).size() == 0)
+                        if (!firstGroupHasItems())
                             return;
                         // The toggle is wired only inside this callback, so taps on the play
                         // animation do nothing until the callback has run.
@@ -245,7 +249,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
             photoPosition = intent.getExtras().getInt("PHOTO_SELECT_POSITION");
         }
         // Title, background and subtitle are set only when the first group exists and has items.
-        if (AppState.audioGroups != null && AppState.audioGroups.size() > 0 && AppState.audioGroups.get(0) != null && AppState.audioGroups.get(0).size() > 0) {
+        if (firstGroupHasItems()) {
             musicTitle.setText(AppState.audioGroups.get(0).get(photoPosition).title);
             Glide.with(this)
                     .load(AppState.audioGroups.get(0).get(photoPosition).url)
