@@ -99,6 +99,6 @@ public abstract class RainTestBase {
         MediaPlayerService.tabIndex = 0;
         MediaPlayerService.audioIndex = 0;
         AppState.isReady = false;
-        AppState.timeoutSeconds = 30;
+        AppState.timeoutMinutes = 30;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class AppState {
 
     public static boolean isLoading = false;
-    public static int timeoutSeconds = 30;
+    public static int timeoutMinutes = 30;
     /**
      * Overwritten by restoreCurrentAudio with the saved id, or -1 when none is saved.
      */

@@ -92,7 +92,7 @@ public class MediaPlayerService extends Service {
         final String title = audio.title;
         // The value is multiplied by 60*1000 and given 500 ms extra. For example, 30 gives
         // 1,800,500 ms, so the first tick shows 00:30:00 rather than 00:29:59.
-        final long timeout = AppState.timeoutSeconds * 60 * 1000L + 500L;
+        final long timeout = AppState.timeoutMinutes * 60 * 1000L + 500L;
         timer = new CountDownTimer(timeout, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

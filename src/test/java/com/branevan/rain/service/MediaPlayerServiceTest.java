@@ -78,7 +78,7 @@ public class MediaPlayerServiceTest extends RainTestBase {
 
     @Test
     public void countdownEndStopsPlayback() {
-        AppState.timeoutSeconds = 1;
+        AppState.timeoutMinutes = 1;
         play(0);
         advance(PREPARE_MS);
         assertEquals("00:01:00", item(0).subtitle);
@@ -90,7 +90,7 @@ public class MediaPlayerServiceTest extends RainTestBase {
 
     @Test
     public void destroyingTheServiceEndsItsCountdown() {
-        AppState.timeoutSeconds = 1;
+        AppState.timeoutMinutes = 1;
         play(0);
         advance(PREPARE_MS);
         service.destroy();
