@@ -2,7 +2,7 @@ package com.branevan.rain;
 
 /**
  * One entry of an audio group. url is the cover's asset URL for image loading, cover the image
- * file name under assets/img/ and artist the audio file name under assets/audio/.
+ * file name under assets/img/ and audioFile the audio file name under assets/audio/.
  */
 public class AudioItem {
 
@@ -13,7 +13,7 @@ public class AudioItem {
     public int id;
     public String title;
     public String url;
-    public String artist;
+    public String audioFile;
     public String cover;
     /**
      * The countdown text, rewritten by MediaPlayerService on every tick.
@@ -21,11 +21,11 @@ public class AudioItem {
     public String subtitle;
     public State state = State.STOP;
 
-    public AudioItem(int id, String title, String url, String artist, String cover) {
+    public AudioItem(int id, String title, String url, String audioFile, String cover) {
         this.id = id;
         this.title = title;
         this.url = url;
-        this.artist = artist;
+        this.audioFile = audioFile;
         this.cover = cover;
     }
 }

@@ -77,7 +77,7 @@ public class MediaPlayerService extends Service {
         final long timeStampStart = System.currentTimeMillis();
         // The callback starts the timer, which is only assigned further down. This relies on the
         // asynchronous prepare reporting back after this method returns.
-        player.prepare(this.getApplicationContext(), "audio/" + audio.artist, new MediaPlayer.OnPreparedListener() {
+        player.prepare(this.getApplicationContext(), "audio/" + audio.audioFile, new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 timer.start();

@@ -31,7 +31,7 @@ public class StartupTest extends RainTestBase {
         assertEquals("Light Rain", item.title);
         assertEquals("file:///android_asset/img/rain_light.png", item.url);
         assertEquals("rain_light.png", item.cover);
-        assertEquals("rain_light.wav", item.artist);
+        assertEquals("rain_light.wav", item.audioFile);
         assertEquals(AudioItem.State.STOP, item.state);
     }
 

@@ -138,7 +138,7 @@ public class MediaPlayerServiceTest extends RainTestBase {
 
     @Test
     public void aMissingAudioFileNeverPlays() {
-        item(0).artist = "missing.wav";
+        item(0).audioFile = "missing.wav";
         play(0);
         advance(PREPARE_MS);
 
