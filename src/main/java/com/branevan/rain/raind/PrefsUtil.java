@@ -58,7 +58,7 @@ public class PrefsUtil {
         return null;
     }
 
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         SharedPreferences sp = appContext.getSharedPreferences("com.branevan.rain", Context.MODE_PRIVATE);
         return sp.contains(key);
     }

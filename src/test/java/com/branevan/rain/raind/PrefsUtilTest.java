@@ -29,9 +29,9 @@ public class PrefsUtilTest extends RainTestBase {
 
     @Test
     public void containsTellsWhetherAKeyIsStored() {
-        assertFalse(PrefsUtil.contains2("k"));
+        assertFalse(PrefsUtil.contains("k"));
         PrefsUtil.put("k", 1);
-        assertTrue(PrefsUtil.contains2("k"));
+        assertTrue(PrefsUtil.contains("k"));
     }
 
     @Test

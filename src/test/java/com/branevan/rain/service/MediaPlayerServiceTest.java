@@ -143,6 +143,6 @@ public class MediaPlayerServiceTest extends RainTestBase {
         advance(PREPARE_MS);
 
         assertEquals(AudioItem.State.LOADING, item(0).state);
-        assertFalse(PrefsUtil.contains2("curAudioID"));
+        assertFalse(PrefsUtil.contains("curAudioID"));
     }
 }
