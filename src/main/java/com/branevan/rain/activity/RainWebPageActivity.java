@@ -43,9 +43,9 @@ public class RainWebPageActivity extends BaseActivity {
                     int index = start + keyWord.length();
                     // only product links carry a 10-character product id after the key word
                     if (start >= 0 && index + 10 <= url.length()) {
-                        String str = url.substring(index, index + 10);
-                        Logger.logInfo(str);
-                        EventLogger.logEvent(str);
+                        String productId = url.substring(index, index + 10);
+                        Logger.logInfo(productId);
+                        EventLogger.logEvent(productId);
                     }
                 }
 

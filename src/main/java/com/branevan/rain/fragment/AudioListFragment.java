@@ -43,7 +43,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
     private AudioListAdapter adapter;
 
     private List<AudioItem> audioItems;
-    private int sessionCount;
+    private int dayCount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
         }
 
         // Read once at creation, so the footer keeps this count until the fragment is recreated.
-        sessionCount = UsageDays.count(getActivity());
+        dayCount = UsageDays.count(getActivity());
 
         LottieComposition.Factory.fromAssetFileName(getContext(), "audio_playing.json", new OnCompositionLoadedListener() {
             @Override
@@ -210,12 +210,12 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
             }
             if (position == audioItems.size()) {
                 // Picks the singular label image for exactly one day and the plural one otherwise.
-                if(sessionCount == 1){
+                if(dayCount == 1){
                     holder.dayEndView.setImageResource(R.drawable.day_end);
                 } else {
                     holder.dayEndView.setImageResource(R.drawable.days_end);
                 }
-                holder.dayNumView.setText(sessionCount + " ");
+                holder.dayNumView.setText(dayCount + " ");
             } else {
                 AudioItem audioItem = audioItems.get(position);
                 holder.titleView.setText(audioItem.title);
