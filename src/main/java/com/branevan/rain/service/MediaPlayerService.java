@@ -176,7 +176,7 @@ public class MediaPlayerService extends Service {
     public void onCreate() {
         super.onCreate();
         // API 16 is the first with setNextMediaPlayer. Older devices loop a single player instead.
-        player = Build.VERSION.SDK_INT >= 16 ? new GaplessPlayer() : new LoopingPlayer();
+        player = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? new GaplessPlayer() : new LoopingPlayer();
     }
 
     @Override
