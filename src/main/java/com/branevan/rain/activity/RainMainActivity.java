@@ -54,15 +54,15 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
 
 
     private void initViews() {
-        backgroundView = (ImageView) findViewById(R.id.main_bg);
-        stateAnimation = (LottieAnimationView) findViewById(R.id.rain_ai_state);
-        playStateAnimation = (LottieAnimationView) findViewById(R.id.rain_ai_play_state);
-        musicTitle  = (TextView) findViewById(R.id.rain_music_title);
+        backgroundView = findViewById(R.id.main_bg);
+        stateAnimation = findViewById(R.id.rain_ai_state);
+        playStateAnimation = findViewById(R.id.rain_ai_play_state);
+        musicTitle  = findViewById(R.id.rain_music_title);
         stateAnimation.setImageAssetsFolder("images");
         playStateAnimation.setImageAssetsFolder("images");
         playStateAnimation.loop(true);
-        playButton = (ImageView) findViewById(R.id.btn_play_rainmusic);
-        timeText= (TextView) findViewById(R.id.tv_music_main_time);
+        playButton = findViewById(R.id.btn_play_rainmusic);
+        timeText= findViewById(R.id.tv_music_main_time);
         findViewById(R.id.wall_paper).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
             }
         });
         findViewById(R.id.tv_toolbar_appname).setVisibility(View.INVISIBLE);
-        ImageView view= (ImageView) findViewById(R.id.main_menu);
+        ImageView view= findViewById(R.id.main_menu);
         view.setImageResource(R.drawable.back);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class RainMainActivity extends BaseActivity implements MediaPlayerService
         // -1 means no audio is current, so the head image is loaded only when some item is
         // current. It reads group MediaPlayerService.tabIndex, not group 0.
         if (AppState.currentAudioId != -1) {
-            RoundImageView head = (RoundImageView) view.findViewById(R.id.head);
+            RoundImageView head = view.findViewById(R.id.head);
 
             AudioItem item = AppState.audioGroups.get(MediaPlayerService.tabIndex).get(photoPosition);
             Glide.with(this)

@@ -21,7 +21,7 @@ public class RainWebPageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // 设置与Js交互的权限
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -74,7 +74,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_audio_list, container, false);
-        listView = (ListView) rootView.findViewById(R.id.list);
+        listView = rootView.findViewById(R.id.list);
         adapter = new AudioListAdapter(getContext());
         listView.setAdapter(adapter);
 
@@ -186,23 +186,23 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
                 holder = new ViewHolder();
                 if (position == audioItems.size()) {
                     convertView = inflater.inflate(R.layout.audio_item_bottom, null);
-                    holder.dayNumView = (TextView) convertView.findViewById(R.id.day_num);
-                    holder.dayEndView = (ImageView) convertView.findViewById(R.id.day_end);
+                    holder.dayNumView = convertView.findViewById(R.id.day_num);
+                    holder.dayEndView = convertView.findViewById(R.id.day_end);
                 } else {
                     AudioItem audioItem = audioItems.get(position);
                     convertView = inflater.inflate(R.layout.audio_item, null);
-                    holder.timeView = (TextView) convertView.findViewById(R.id.ai_time);
-                    holder.titleView = (TextView) convertView.findViewById(R.id.ai_title);
-                    holder.loadingView = (ProgressBar) convertView.findViewById(R.id.ai_loading);
+                    holder.timeView = convertView.findViewById(R.id.ai_time);
+                    holder.titleView = convertView.findViewById(R.id.ai_title);
+                    holder.loadingView = convertView.findViewById(R.id.ai_loading);
                     holder.playButton = convertView.findViewById(R.id.ai_btn_play);
                     holder.lockedView = convertView.findViewById(R.id.ai_locked);
                     convertView.findViewById(R.id.ai_new);
-                    holder.stateView = (LottieAnimationView) convertView.findViewById(R.id.ai_state);
+                    holder.stateView = convertView.findViewById(R.id.ai_state);
                     // Lottie loads the images the animation refers to from the assets "images"
                     // folder.
                     holder.stateView.setImageAssetsFolder("images");
                     holder.stateView.playAnimation();
-                    holder.background =  (ImageView) convertView.findViewById(R.id.audio_bg);
+                    holder.background =  convertView.findViewById(R.id.audio_bg);
                 }
                 convertView.setTag(holder);
             } else {
