@@ -189,7 +189,6 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
                     holder.dayNumView = convertView.findViewById(R.id.day_num);
                     holder.dayEndView = convertView.findViewById(R.id.day_end);
                 } else {
-                    AudioItem audioItem = audioItems.get(position);
                     convertView = inflater.inflate(R.layout.audio_item, null);
                     holder.timeView = convertView.findViewById(R.id.ai_time);
                     holder.titleView = convertView.findViewById(R.id.ai_title);
