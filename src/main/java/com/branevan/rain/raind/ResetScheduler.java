@@ -4,16 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-
 public class ResetScheduler {
 
     private static Handler handler;
 
     static {
-        new ArrayList<String>() {};
-        new HashSet<>();
         // Created without a Looper argument, so it binds to the looper of the thread that first
         // loads this class. That thread must have one.
         handler = new Handler() {
