@@ -12,12 +12,12 @@ public class Logger {
         Log.i("Relax Music", " at " + Thread.currentThread().getStackTrace()[3].toString());
     }
 
-    public static void logInfo(String tag) {
-        Log.i("Relax Music", tag + " at " + Thread.currentThread().getStackTrace()[3].toString());
+    public static void logInfo(String message) {
+        Log.i("Relax Music", message + " at " + Thread.currentThread().getStackTrace()[3].toString());
     }
 
-    public static void logError(String tag) {
-        Log.e("Relax Music", tag + " at " + Thread.currentThread().getStackTrace()[3].toString());
+    public static void logError(String message) {
+        Log.e("Relax Music", message + " at " + Thread.currentThread().getStackTrace()[3].toString());
     }
 
     /**
