@@ -221,13 +221,13 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
                 String url = audioItem.url;
                 // A new image request is made only when the URL differs from the one this holder
                 // last loaded. Otherwise every time update would restart the load.
-                if(!url.equals(holder.lastTitleUrl)){
+                if(!url.equals(holder.lastCoverUrl)){
                     DrawableRequestBuilder<String> request = Glide.with(AudioListFragment.this).load(url);
                     request.diskCacheStrategy(DiskCacheStrategy.ALL);
                     request.centerCrop();
                     request.placeholder(R.drawable.audio_bg);
                     request.into(holder.background);
-                    holder.lastTitleUrl = url;
+                    holder.lastCoverUrl = url;
                 }
 
                 // Each branch sets all five views, because a recycled holder may still show any
@@ -272,7 +272,7 @@ public class AudioListFragment extends Fragment implements MediaPlayerService.Pl
             ImageView dayEndView;
             TextView dayNumView;
             ImageView background;
-            String lastTitleUrl;
+            String lastCoverUrl;
         }
     }
 }
