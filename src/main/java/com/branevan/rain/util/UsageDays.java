@@ -1,7 +1,8 @@
 package com.branevan.rain.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.branevan.rain.raind.PrefsUtil;
 
 import java.util.TimeZone;
 
@@ -16,13 +17,13 @@ public class UsageDays {
      * Records today as a day of use and returns the count, today included.
      */
     public static int count(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("com.branevan.rain", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         long today = (now + TimeZone.getDefault().getOffset(now)) / DAY_MS;
-        int days = sp.getInt("usageDays", 0);
-        if (sp.getLong("usageLastDay", -1) != today) {
+        int days = (int) PrefsUtil.get("usageDays", 0);
+        if ((long) PrefsUtil.get("usageLastDay", -1L) != today) {
             days++;
-            sp.edit().putInt("usageDays", days).putLong("usageLastDay", today).apply();
+            PrefsUtil.put("usageDays", days);
+            PrefsUtil.put("usageLastDay", today);
         }
         return days;
     }
